@@ -1,6 +1,7 @@
 package be.alnevel.tower;
 
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import com.facebook.react.bridge.Promise;
@@ -31,22 +32,26 @@ public class SoundModule extends ReactContextBaseJavaModule {
         mediaPlayer = null;
       }
 
-      // Créer un nouveau MediaPlayer pour le son
-      mediaPlayer = MediaPlayer.create(getReactApplicationContext(), R.raw.sirenelouder);
-
-      // MediaPlayer.create returns null when the resource cannot be loaded or prepared.
-      if (mediaPlayer == null) {
-        promise.reject("ERROR", "Failed to load sound file");
-        return;
-      }
-
       // Configurer pour la lecture sur le canal alarme
       AudioAttributes audioAttributes =
           new AudioAttributes.Builder()
               .setUsage(AudioAttributes.USAGE_ALARM)
               .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
               .build();
-      mediaPlayer.setAudioAttributes(audioAttributes);
+
+      // Créer un nouveau MediaPlayer pour le son; les attributs ne valent que s'ils précèdent prepare
+      mediaPlayer =
+          MediaPlayer.create(
+              getReactApplicationContext(),
+              R.raw.sirenelouder,
+              audioAttributes,
+              AudioManager.AUDIO_SESSION_ID_GENERATE);
+
+      // MediaPlayer.create returns null when the resource cannot be loaded or prepared.
+      if (mediaPlayer == null) {
+        promise.reject("ERROR", "Failed to load sound file");
+        return;
+      }
 
       // Volume maximal et libération du lecteur en fin de lecture
       mediaPlayer.setVolume(1.0f, 1.0f);
